@@ -58,7 +58,7 @@ public class core__init {
         loading.invoke();
         // Skipped only when this namespace is clojure.core itself; otherwise the transaction runs
         // before any var here is defined.
-        if (!((Symbol)core__init.nsSymbol).equals(core__init.clojureCoreSymbol)) LockingTransaction.runInTransaction((Callable)new core$fn__2450());
+        if (!((Symbol)core__init.nsSymbol).equals(core__init.clojureCoreSymbol)) try { LockingTransaction.runInTransaction((Callable)new core$fn__2450()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // Register the TLC override class for this namespace in tla-edn's classes-to-be-loaded
         ((IFn)core__init.swapVar.getRawRoot()).invoke(core__init.classesToBeLoadedVar.getRawRoot(), core__init.assocVar.getRawRoot(), core__init.operatorClassSymbol, core__init.nsVar.get());
         Var httpRequestVar = core__init.httpRequestVar;

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 import tlc2.value.impl.Value;
 
 public class Operator_HttpRequest_1493162039 {
-    static { Util.loadWithClass("/gartenor/core", Operator_HttpRequest_1493162039.class); }
+    static { try { Util.loadWithClass("/gartenor/core", Operator_HttpRequest_1493162039.class); } catch (Exception e) { throw Util.sneakyThrow(e); } }
 
     final static private Var CLONE_VAR = Var.internPrivate("tla-http-client-module.core", "clone");
     public Object clone() {
