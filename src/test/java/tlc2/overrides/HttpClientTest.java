@@ -39,7 +39,8 @@ public class HttpClientTest {
         });
         server.start();
         try {
-            StringValue uri = new StringValue("http://127.0.0.1:" + server.getAddress().getPort() + "/echo");
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            StringValue uri = new StringValue(base + "/echo");
             Value get = Operator_HttpRequest_1493162039.HttpRequest(record(new String[] { "uri" }, uri));
             assertEquals("201", field(get, "status"));
             assertEquals("\"GET null \"", field(get, "body"));
@@ -51,7 +52,7 @@ public class HttpClientTest {
                 uri, new StringValue("POST"), headers, new StringValue("hello")));
             assertEquals("\"POST 1 hello\"", field(post, "body"));
 
-            Value missing = Operator_HttpRequest_1493162039.HttpRequest(record(new String[] { "uri" }, new StringValue("http://127.0.0.1:" + server.getAddress().getPort() + "/missing")));
+            Value missing = Operator_HttpRequest_1493162039.HttpRequest(record(new String[] { "uri" }, new StringValue(base + "/missing")));
             assertEquals("404", field(missing, "status"));
         } finally {
             server.stop(0);
