@@ -44,12 +44,12 @@ public class Operator_HttpRequest_1493162039 {
 
     final static private Var HTTP_REQUEST_VAR = Var.internPrivate("tla-http-client-module.core", "HttpRequest");
     @TLAPlusOperator(identifier = "HttpRequest", module = "HttpClient", warn = true)
-    public static Value HttpRequest(Value uri) {
-        Object result = HTTP_REQUEST_VAR.isBound() ? HTTP_REQUEST_VAR.get() : null;
-        if (result != null) {
+    public static Value HttpRequest(Value options) {
+        Object var = HTTP_REQUEST_VAR.isBound() ? HTTP_REQUEST_VAR.get() : null;
+        if (var != null) {
             // The Clojure function's result must be a TLC Value, or this cast throws
             // ClassCastException.
-            return (Value)((IFn)result).invoke(uri);
+            return (Value)((IFn)var).invoke(options);
         } else { throw new UnsupportedOperationException("HttpRequest (tla-http-client-module.core/HttpRequest not defined?)"); }
     }
 
