@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     
@@ -54,22 +53,19 @@ public class core__init {
     
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(core__init.nsSymbol);
-        IFn loading = (AFn)new core$loading__6721__auto____3();
-        loading.invoke();
+        new core$loading__6721__auto____3().invoke();
         // Skipped only when this namespace is clojure.core itself; otherwise the transaction runs
         // before any var here is defined.
-        if (!((Symbol)core__init.nsSymbol).equals(core__init.clojureCoreSymbol)) try { LockingTransaction.runInTransaction((Callable)new core$fn__2450()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!core__init.nsSymbol.equals(core__init.clojureCoreSymbol)) try { LockingTransaction.runInTransaction(new core$fn__2450()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // Register the TLC override class for this namespace in tla-edn's classes-to-be-loaded
         ((IFn)core__init.swapVar.getRawRoot()).invoke(core__init.classesToBeLoadedVar.getRawRoot(), core__init.assocVar.getRawRoot(), core__init.operatorClassSymbol, core__init.nsVar.get());
         Var httpRequestVar = core__init.httpRequestVar;
-        IPersistentMap httpRequestMeta2 = (IPersistentMap)core__init.httpRequestMeta;
         // Metadata is set before bindRoot, so the :klass and :op-ns entries are already on the var
         // when it gets its function value.
-        httpRequestVar.setMeta(httpRequestMeta2);
+        httpRequestVar.setMeta((IPersistentMap)core__init.httpRequestMeta);
         httpRequestVar.bindRoot(new core$HttpRequest());
         Var implGetVar = core__init.implGetVar;
-        IPersistentMap implGetMeta2 = (IPersistentMap)core__init.implGetMeta;
-        implGetVar.setMeta(implGetMeta2);
+        implGetVar.setMeta((IPersistentMap)core__init.implGetMeta);
         implGetVar.bindRoot(new core$impl_get());
     }
     
